@@ -1,0 +1,19 @@
+package nl.brileto.designtest.eiwidgets.partials
+
+import nl.brileto.designtest.R
+import nl.brileto.designtest.structure.Node
+import nl.brileto.designtest.utilities.AppColor
+import nl.brileto.designtest.utilities.WidgetStyle
+
+/**
+ * Two lines at size 17, compared with the block's one-line, size-12 light subtitle.
+ */
+internal object DataStructureEiItemBlockParticleTitleStyle : (Node) -> WidgetStyle {
+    override fun invoke(node: Node) = WidgetStyle(
+        textColor = AppColor.textColor(node),
+        textStyle = R.style.ClassiFont_Regular,
+        textSize = 17,
+        numTextLines = 2,
+        gravity = 3
+    )
+}

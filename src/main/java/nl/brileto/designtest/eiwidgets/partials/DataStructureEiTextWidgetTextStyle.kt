@@ -1,0 +1,20 @@
+package nl.brileto.designtest.eiwidgets.partials
+
+import android.view.Gravity
+import nl.brileto.designtest.R
+import nl.brileto.designtest.structure.Node
+import nl.brileto.designtest.utilities.AppColor
+import nl.brileto.designtest.utilities.WidgetStyle
+
+/**
+ * Same arguments as the message text and wall content styles; lines keeps its WidgetStyle default.
+ */
+internal object DataStructureEiTextWidgetTextStyle : (Node) -> WidgetStyle{
+
+    override fun invoke(node: Node): WidgetStyle = WidgetStyle(
+        fontSize = 15,
+        gravity = Gravity.LEFT,
+        font = R.style.ClassiFont_Regular,
+        senderColor = AppColor.textColor(node)
+    )
+}

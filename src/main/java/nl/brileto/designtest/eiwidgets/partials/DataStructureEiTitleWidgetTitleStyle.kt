@@ -1,0 +1,18 @@
+package nl.brileto.designtest.eiwidgets.partials
+
+import nl.brileto.designtest.R
+import nl.brileto.designtest.structure.Node
+import nl.brileto.designtest.utilities.AppColor
+import nl.brileto.designtest.utilities.WidgetStyle
+
+/**
+ * Size 36, the largest here; lines and gravity both fall back to WidgetStyle defaults.
+ */
+internal object DataStructureEiTitleWidgetTitleStyle : (Node) -> WidgetStyle {
+
+    override fun invoke(node: Node): WidgetStyle = WidgetStyle(
+        fontSize = 36,
+        font = R.style.ClassiFont_Regular,
+        senderColor = AppColor.textColor(node)
+    )
+}
