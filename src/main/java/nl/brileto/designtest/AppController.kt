@@ -28,6 +28,7 @@ import nl.brileto.designtest.chat.models.ChatOverviewDataThread
 import nl.brileto.designtest.support.MediaServerUtil
 import nl.brileto.designtest.support.icons.CustomIcon
 import nl.brileto.designtest.support.icons.IconFactory
+import nl.brileto.designtest.utilities.AlmaLog
 import nl.brileto.designtest.utilities.Async
 import nl.brileto.designtest.utilities.FontCache
 import nl.brileto.designtest.utilities.Translations
@@ -105,14 +106,14 @@ class AppController : Application()
     fun cancelAllPendingRequests() {
         requestQueue?.cancelAll(RequestQueue.RequestFilter { request ->
             val isStatic = (request.tag as? String).equals("static", ignoreCase = true)
-            if (isStatic) log.d("leaveStatic: keeping ${request.tag} $request")
+            if (isStatic) AlmaLog.d("leaveStatic: keeping ${request.tag} $request")
             !isStatic
         })
         requestQueueCache?.cancelAll(RequestQueue.RequestFilter { request ->
             val isStatic = (request.tag as? String).equals("static", ignoreCase = true)
             if (isStatic)
             {
-                log.d("leaveStatic: stop ${request.tag} $request")
+                AlmaLog.d("leaveStatic: stop ${request.tag} $request")
             }
             !isStatic
         })
@@ -153,7 +154,7 @@ class AppController : Application()
 
             if (isStatic)
             {
-                log.d("dont stop static apis at clear cache ${request.tag} $request")
+                AlmaLog.d("dont stop static apis at clear cache ${request.tag} $request")
             }
             !isStatic
         })

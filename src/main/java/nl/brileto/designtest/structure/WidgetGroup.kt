@@ -92,7 +92,7 @@ class WidgetGroup(val obj: JSONObject, parent: Node?) : Widget(obj, parent) {
 
         view.findViewById<TextView>(R.id.textview).setTextColor(tColor.toInt())
 
-        if (AppController.is_eventinsight()) { 
+        if (AppController.is_eventinsight) { 
             view.findViewById<TextView>(R.id.textview).run {
                 // R.id.textview must sit directly in a ConstraintLayout, or this cast throws.
                 val params = this.layoutParams as ConstraintLayout.LayoutParams;
@@ -110,7 +110,7 @@ class WidgetGroup(val obj: JSONObject, parent: Node?) : Widget(obj, parent) {
                 typeface = Typeface.create("sans-serif-medium",Typeface.NORMAL)
                 textSize = 14f
             }
-        } else if (AppController.is_classi()) {
+        } else if (AppController.is_classi) {
             view.findViewById<TextView>(R.id.textview).run {
                 val params = this.layoutParams as ConstraintLayout.LayoutParams;
                 params.leftMargin = view.context.convertDpToPixel(16f);
@@ -126,7 +126,7 @@ class WidgetGroup(val obj: JSONObject, parent: Node?) : Widget(obj, parent) {
             }
 
             view.findViewById<TextView>(R.id.textview).setTextColor(AppColor.subtitleColor(this).toInt())
-            view.findViewById<TextView>(R.id.textview).setWidgetStyle(WidgetStyle(fontSize = 14, fontStyle = R.style.ClassiFont_Medium))
+            view.findViewById<TextView>(R.id.textview).setWidgetStyle(WidgetStyle(textSize = 14, font = R.style.ClassiFont_Medium))
             view.findViewById<TextView>(R.id.textview).text = this.name
         } else {
             this.setCustomSeparator(null)

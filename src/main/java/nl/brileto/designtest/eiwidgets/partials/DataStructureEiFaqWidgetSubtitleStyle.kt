@@ -6,12 +6,12 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Light face at size 12. numTextLines is not set, so WidgetStyle's default line count applies.
+ * Light face at size 12. maxLines is not set, so WidgetStyle's default line count applies.
  */
 internal object DataStructureEiFaqWidgetSubtitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Light,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Light,
         textSize = 12,
         gravity = 3
     )

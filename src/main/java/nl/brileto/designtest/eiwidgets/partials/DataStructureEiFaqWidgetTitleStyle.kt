@@ -10,8 +10,8 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiFaqWidgetTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Regular,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Regular,
         textSize = 17,
         gravity = 3
     )

@@ -10,9 +10,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiFormLinkWidgetTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textStyle = R.style.ClassiFont_Medium,
-        textColor = AppColor.textColor(node),
+        font = R.style.ClassiFont_Medium,
+        color = AppColor.textColor(node),
         textSize = 17,
-        numTextLines = 1
+        maxLines = 1
     )
 }

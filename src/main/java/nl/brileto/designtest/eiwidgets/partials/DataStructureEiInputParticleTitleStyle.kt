@@ -5,12 +5,12 @@ import nl.brileto.designtest.structure.Node
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * The node is ignored and no textColor is set, so the colour is WidgetStyle's default.
+ * The node is ignored and no color is set, so the colour is WidgetStyle's default.
  */
 internal object DataStructureEiInputParticleTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textStyle = R.style.ClassiFont_Regular,
+        font = R.style.ClassiFont_Regular,
         textSize = 17,
-        numTextLines = 1
+        maxLines = 1
     )
 }

@@ -11,10 +11,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiInputTextBigWidgetPlaceholderStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.placeholderColor(node),
-        textStyle = R.style.ClassiFont_Regular,
+        color = AppColor.placeholderColor(node),
+        font = R.style.ClassiFont_Regular,
         textSize = 20,
-        numTextLines = 1,
+        maxLines = 1,
         gravity = 3
     )
 }

@@ -10,10 +10,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiInputTextBigWidgetValueStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Regular,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Regular,
         textSize = 20,
-        numTextLines = 1,
+        maxLines = 1,
         gravity = 3
     )
 }

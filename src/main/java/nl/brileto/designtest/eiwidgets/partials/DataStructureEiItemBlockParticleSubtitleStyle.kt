@@ -10,10 +10,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiItemBlockParticleSubtitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Light,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Light,
         textSize = 12,
-        numTextLines = 1,
+        maxLines = 1,
         gravity = 3
     )
 }

@@ -10,10 +10,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiItemBlockParticleTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Regular,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Regular,
         textSize = 17,
-        numTextLines = 2,
+        maxLines = 2,
         gravity = 3
     )
 }

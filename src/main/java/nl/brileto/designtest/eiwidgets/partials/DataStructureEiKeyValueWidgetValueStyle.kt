@@ -6,15 +6,15 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * A new WidgetStyle is built on each call. The node feeds only textColor, and every other field is
+ * A new WidgetStyle is built on each call. The node feeds only color, and every other field is
  * fixed.
  */
 internal object DataStructureEiKeyValueWidgetValueStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        textColor = AppColor.textColor(node),
-        textStyle = R.style.ClassiFont_Regular,
+        color = AppColor.textColor(node),
+        font = R.style.ClassiFont_Regular,
         textSize = 17,
-        numTextLines = 1,
+        maxLines = 1,
         gravity = 5
     )
 }

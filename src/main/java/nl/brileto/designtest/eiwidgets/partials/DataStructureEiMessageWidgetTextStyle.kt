@@ -7,14 +7,14 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Leaves lines at the WidgetStyle default, unlike the message title style, which passes lines = 1.
+ * Leaves maxLines at the WidgetStyle default, unlike the message title style, which passes maxLines = 1.
  */
 internal object DataStructureEiMessageWidgetTextStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node) = WidgetStyle(
-        fontSize = 15,
+        textSize = 15,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

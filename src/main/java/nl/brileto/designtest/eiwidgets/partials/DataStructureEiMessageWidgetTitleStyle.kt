@@ -7,13 +7,13 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Same size, font, gravity and color as the message text style; only lines = 1 differs.
+ * Same size, font, gravity and color as the message text style; only maxLines = 1 differs.
  */
 internal object DataStructureEiMessageWidgetTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        senderColor = AppColor.textColor(node),
-        fontSize = 15,
-        lines = 1,
+        color = AppColor.textColor(node),
+        textSize = 15,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT
     )

@@ -12,9 +12,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiMessageWidgetTopRightTextStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        senderColor = AppColor.subtitleColor(node),
-        fontSize = 12,
-        lines = 1,
+        color = AppColor.subtitleColor(node),
+        textSize = 12,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.RIGHT
     )

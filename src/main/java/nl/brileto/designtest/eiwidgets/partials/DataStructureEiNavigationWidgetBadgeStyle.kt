@@ -6,14 +6,14 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Uses invertedTextColor; gravity and lines are not passed, so both take their WidgetStyle
+ * Uses invertedTextColor; gravity and maxLines are not passed, so both take their WidgetStyle
  * defaults.
  */
 internal object DataStructureEiNavigationWidgetBadgeStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node) = WidgetStyle(
-        fontSize = 13,
+        textSize = 13,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.invertedTextColor(node)
+        color = AppColor.invertedTextColor(node)
     )
 }

@@ -12,10 +12,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiNavigationWidgetTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 17,
-        lines = 1,
+        textSize = 17,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

@@ -13,10 +13,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
 internal object DataStructureEiRatingWidgetTitleStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 17,
-        lines = 1,
+        textSize = 17,
+        maxLines = 1,
         gravity = Gravity.LEFT,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

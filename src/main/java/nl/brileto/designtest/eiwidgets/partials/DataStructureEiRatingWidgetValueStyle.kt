@@ -12,9 +12,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiRatingWidgetValueStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        senderColor = AppColor.textColor(node),
-        fontSize = 12,
-        lines = 1,
+        color = AppColor.textColor(node),
+        textSize = 12,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.RIGHT
     )

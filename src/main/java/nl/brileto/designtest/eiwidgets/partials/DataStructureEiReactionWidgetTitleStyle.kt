@@ -11,9 +11,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiReactionWidgetTitleStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node) = WidgetStyle(
-        senderColor = AppColor.textColor(node),
-        fontSize = 15,
-        lines = 1,
+        color = AppColor.textColor(node),
+        textSize = 15,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT
     )

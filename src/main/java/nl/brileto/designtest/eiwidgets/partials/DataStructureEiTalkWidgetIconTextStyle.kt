@@ -12,10 +12,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
 internal object DataStructureEiTalkWidgetIconTextStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node) = WidgetStyle(
-        fontSize = 10,
-        lines = 1,
+        textSize = 10,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

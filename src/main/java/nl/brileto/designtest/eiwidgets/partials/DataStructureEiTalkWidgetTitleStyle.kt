@@ -12,9 +12,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
 internal object DataStructureEiTalkWidgetTitleStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node) = WidgetStyle(
-        fontSize = 15,
-        lines = 1,
+        textSize = 15,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

@@ -7,14 +7,14 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Same arguments as the message text and wall content styles; lines keeps its WidgetStyle default.
+ * Same arguments as the message text and wall content styles; maxLines keeps its WidgetStyle default.
  */
 internal object DataStructureEiTextWidgetTextStyle : (Node) -> WidgetStyle{
 
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 15,
+        textSize = 15,
         gravity = Gravity.LEFT,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

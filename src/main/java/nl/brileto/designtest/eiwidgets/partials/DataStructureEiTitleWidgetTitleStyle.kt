@@ -6,13 +6,13 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * Size 36, the largest here; lines and gravity both fall back to WidgetStyle defaults.
+ * Size 36, the largest here; maxLines and gravity both fall back to WidgetStyle defaults.
  */
 internal object DataStructureEiTitleWidgetTitleStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 36,
+        textSize = 36,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

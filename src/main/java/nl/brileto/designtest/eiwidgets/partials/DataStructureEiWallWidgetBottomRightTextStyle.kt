@@ -13,10 +13,10 @@ import nl.brileto.designtest.utilities.WidgetStyle
 internal object DataStructureEiWallWidgetBottomRightTextStyle : (Node) -> WidgetStyle{
 
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 12,
-        lines = 1,
+        textSize = 12,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.RIGHT,
-        senderColor = AppColor.placeholderColor(node)
+        color = AppColor.placeholderColor(node)
     )
 }

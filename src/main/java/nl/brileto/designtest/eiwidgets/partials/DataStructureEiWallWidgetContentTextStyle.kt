@@ -12,9 +12,9 @@ import nl.brileto.designtest.utilities.WidgetStyle
  */
 internal object DataStructureEiWallWidgetContentTextStyle : (Node) -> WidgetStyle {
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 15,
+        textSize = 15,
         font = R.style.ClassiFont_Regular,
         gravity = Gravity.LEFT,
-        senderColor = AppColor.textColor(node)
+        color = AppColor.textColor(node)
     )
 }

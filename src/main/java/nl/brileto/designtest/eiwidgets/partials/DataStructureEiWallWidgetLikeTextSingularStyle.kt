@@ -6,15 +6,15 @@ import nl.brileto.designtest.utilities.AppColor
 import nl.brileto.designtest.utilities.WidgetStyle
 
 /**
- * placeholderColor at size 10 with lines = 1; gravity is not passed, so the WidgetStyle default
+ * placeholderColor at size 10 with maxLines = 1; gravity is not passed, so the WidgetStyle default
  * applies.
  */
 internal object DataStructureEiWallWidgetLikeTextSingularStyle : (Node) -> WidgetStyle {
 
     override fun invoke(node: Node): WidgetStyle = WidgetStyle(
-        fontSize = 10,
-        lines = 1,
+        textSize = 10,
+        maxLines = 1,
         font = R.style.ClassiFont_Regular,
-        senderColor = AppColor.placeholderColor(node)
+        color = AppColor.placeholderColor(node)
     )
 }

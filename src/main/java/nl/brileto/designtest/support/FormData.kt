@@ -1,0 +1,6 @@
+package nl.brileto.designtest.support
+
+/**
+ * Form values by key, in the order they were put.
+ */
+class FormData : LinkedHashMap<String, String>()
