@@ -18,8 +18,13 @@ class ChatOverviewDataThread : Thread()
         try
         {
             while (!isInterrupted) sleep(INTERVAL)
-        } catch (e: InterruptedException) {
-        } finally {
+        }
+        catch (e: InterruptedException)
+        {
+            // killThread interrupted the wait.
+        }
+        finally
+        {
             if (startObject === this) startObject = null
         }
     }
