@@ -2,7 +2,6 @@ package nl.brileto.designtest
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 
 import java.io.File
 
@@ -27,9 +26,6 @@ class Launch
         if (!idleUntil { shownTexts(screen).isNotEmpty() }) error("no page from ${RestClient.baseUrl}page")
         shownTexts(screen).forEach { println("screen: $it") }
 
-        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(screen.height, View.MeasureSpec.EXACTLY))
-        screen.layout(0, 0, screen.width, screen.height)
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
