@@ -37,7 +37,7 @@ object Ripple
 }
 
 /**
- * Applies each field the style sets; the font (a text appearance) goes first, as it resets the rest.
+ * Applies each field the style sets; the font (a text appearance) goes first, as one may set the rest.
  */
 fun TextView.setWidgetStyle(style: WidgetStyle)
 {
