@@ -178,7 +178,7 @@ class AppController : Application()
         var is_vindicat = BuildConfig.APPLICATION_ID.contains("vindicat", true)
         var is_festivak = BuildConfig.APPLICATION_ID.contains("nl.eventinsight.281", true)
         var is_classi = BuildConfig.APPLICATION_ID.contains("classi", true) || is_test_app
-        var is_eventinsight = BuildConfig.APPLICATION_ID.contains("classi", true) || is_test_app
+        var is_eventinsight = BuildConfig.APPLICATION_ID.contains("eventinsight", true) || is_test_app
     }
 
 }
