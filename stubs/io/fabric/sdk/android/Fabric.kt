@@ -19,13 +19,6 @@ class Fabric private constructor(val context: Context, val kits: List<Kit>)
 
     companion object
     {
-        var instance: Fabric? = null
-            private set
-
-        fun with(fabric: Fabric): Fabric
-        {
-            instance = fabric
-            return fabric
-        }
+        fun with(fabric: Fabric): Fabric = fabric
     }
 }
