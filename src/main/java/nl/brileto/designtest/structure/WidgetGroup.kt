@@ -137,8 +137,7 @@ class WidgetGroup(val obj: JSONObject, parent: Node?) : Widget(obj, parent) {
         val input = view.findViewById<LinearLayout>(R.id.edit_icon)
         val image = view.findViewById<ImageHolder>(R.id.edit_icon_image)
         rightTopButton?.run {
-            val c = Ripple.getAdaptiveRippleDrawable(AppColor.transparent(), this@WidgetGroup.colorWithName(Colors.ContrastColor))
-            input.background = c
+            input.background = Ripple.getAdaptiveRippleDrawable(AppColor.transparent(), this@WidgetGroup.colorWithName(Colors.ContrastColor))
             image.setImage(this.icon, colorWithName(Colors.SeparatorColor).toInt())
             input.setOnClickListener {
                 openLink(rightTopButton.link)
