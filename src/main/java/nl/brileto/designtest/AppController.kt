@@ -43,17 +43,16 @@ class AppController : Application()
     override fun onCreate()
     {
         super.onCreate()
-        val c: Context = this
 
         // Read once per process, so a later system setting change shows only after a restart.
-        is24HourFormat = DateFormat.is24HourFormat(c)
+        is24HourFormat = DateFormat.is24HourFormat(this)
         instance = this
 
         Fabric.with(Fabric.Builder(this).kits(Crashlytics()).build())
         Sentry.init("https://YOUR_SENTRY_KEY@sentry.io/YOUR_PROJECT_ID", AndroidSentryClientFactory(this))
 
         // initialize locale
-        Translations.updateLocale(c)
+        Translations.updateLocale(this)
 
         // Calligraphy font configuration
         CalligraphyConfig.initDefault(null)
@@ -69,15 +68,15 @@ class AppController : Application()
         requestQueueCache = Volley.newRequestQueue(applicationContext)
         FacebookSdk.sdkInitialize(applicationContext)
 
-        RestClient.setUniqueID(DeviceID.uniqueID(c))
+        RestClient.setUniqueID(DeviceID.uniqueID(this))
         RestClient.setBaseUrl(getString(R.string.server_url))
         RestClient.setContainerUrl(getString(R.string.server_url))
         RestClient.setUserType(getString(R.string.usertype))
 
         //configure fresco Image pipeline from drawee
-        MediaServerUtil.initFrescoLibrary(c)
+        MediaServerUtil.initFrescoLibrary(this)
 
-        Dexter.initialize(c)
+        Dexter.initialize(this)
         // Any work scheduled by an earlier process is cancelled on every launch.
         WorkManager.getInstance().cancelAllWork()
     }
