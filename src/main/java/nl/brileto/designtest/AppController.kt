@@ -89,8 +89,7 @@ class AppController : Application()
     {
         // An empty tag becomes "default", so every queued request carries a String tag and only an
         // explicit "static" tag survives the bulk cancels.
-        val finalTag = if (tag.length > 0) tag else "default"
-        request.tag = finalTag
+        request.tag = if (tag.length > 0) tag else "default"
         requestQueue?.add(request)
     }
 
@@ -120,8 +119,7 @@ class AppController : Application()
 
     fun <T> enqueueCacheRequest(request: Request<T>, tag: String = "")
     {
-        val finalTag = if (tag.length > 0) tag else "default"
-        request.tag = finalTag
+        request.tag = if (tag.length > 0) tag else "default"
         requestQueueCache?.add(request)
     }
     //endregion
